@@ -231,14 +231,15 @@ public class ZeronewActivity2 extends BaseActivity {
         rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // rb_my shows list 2 and rb_direct list 1, the lists that a pull pages for each.
                 if (rgType.getCheckedRadioButtonId() == R.id.rb_my) {
-                    recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView2.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
+                    recyclerView2.setVisibility(View.VISIBLE);
                     refreshLayout.i();
                     loadPddGoods();
                 } else if (rgType.getCheckedRadioButtonId() == R.id.rb_direct) {
-                    recyclerView.setVisibility(View.GONE);
-                    recyclerView2.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    recyclerView2.setVisibility(View.GONE);
                     refreshLayout.i();
                 }
                 // This runs on every checked change, whichever button is now selected.
