@@ -19,7 +19,7 @@ import java.util.Scanner;
 
 /**
  * Stand-in for the shop's API server (app.php), which can't be had: answers getFreeGoodsList and
- * getGoodsDetail on 127.0.0.1:80, each reply computed from the request and stubs/goods.csv.
+ * getGoodsDetail of shop c on 127.0.0.1:80, each reply computed from the request and stubs/goods.csv.
  */
 public class ShopServer {
     /** Starts the server, unless this JVM already runs it. */
@@ -60,6 +60,7 @@ public class ShopServer {
     }
 
     private static JsonObject answer(List<JsonObject> goods, Map<String, String> form) {
+        goods.removeIf(g -> !g.get("shop").getAsString().contains(form.get("c")));
         JsonObject data = new JsonObject();
         if (form.get("a").equals("getGoodsDetail")) {
             for (JsonObject g : goods) {

@@ -231,19 +231,19 @@ public class ZeronewActivity2 extends BaseActivity {
         rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // rb_my shows list 2 and rb_direct list 1, the lists that a pull pages for each.
                 if (rgType.getCheckedRadioButtonId() == R.id.rb_my) {
                     recyclerView.setVisibility(View.GONE);
                     recyclerView2.setVisibility(View.VISIBLE);
                     refreshLayout.i();
+                    pddPage = 1;
                     loadPddGoods();
                 } else if (rgType.getCheckedRadioButtonId() == R.id.rb_direct) {
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView2.setVisibility(View.GONE);
                     refreshLayout.i();
+                    page = 1;
+                    loadFreeGoods();
                 }
-                // This runs on every checked change, whichever button is now selected.
-                loadFreeGoods();
             }
         });
 
@@ -329,7 +329,7 @@ public class ZeronewActivity2 extends BaseActivity {
         p params = new p();
         params.put("p", pddPage);
         params.put("per", "6");
-        HttpUtils.request("http://www.shop.example//app.php?c=Tbk&a=getFreeGoodsList", params, new ResponseHandler<PDDBean1>(new TypeToken<Response<PDDBean1>>() {
+        HttpUtils.request("http://www.shop.example//app.php?c=Pdd&a=getFreeGoodsList", params, new ResponseHandler<PDDBean1>(new TypeToken<Response<PDDBean1>>() {
         }) {
             @Override
             public void d() {

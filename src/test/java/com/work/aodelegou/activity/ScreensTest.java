@@ -62,6 +62,7 @@ public class ScreensTest extends AppRun {
         assertEquals(View.VISIBLE, screen.tvLeft.getVisibility());
         assertEquals(PAGE_1, rows(screen.recyclerView));
         await(() -> screen.pddList.size() == 6);
+        assertEquals("雨伞", screen.pddList.get(1).getGoods_name());
     }
 
     @Test
@@ -69,19 +70,20 @@ public class ScreensTest extends AppRun {
         ZeronewActivity2 screen = open(ZeronewActivity2.class);
         pull(screen.refreshLayout, -400);
         await(() -> screen.recyclerView.getAdapter().getItemCount() == 8);
-        pull(screen.refreshLayout, -400);
-        await(() -> "没有更多商品了".equals(ShadowToast.getTextOfLatestToast()));
-        pull(screen.refreshLayout, 400);
-        await(() -> rows(screen.recyclerView).equals(PAGE_1));
 
         screen.pddList.clear(); // so that the tab's own request is seen to arrive
         screen.rbMy.performClick();
-        await(() -> rows(screen.recyclerView2).equals(PAGE_1));
+        await(() -> screen.recyclerView2.getChildCount() == 6);
         pull(screen.refreshLayout, -400);
         await(() -> screen.pddList.size() == 8);
+        pull(screen.refreshLayout, -400);
+        await(() -> "没有更多商品了".equals(ShadowToast.getTextOfLatestToast()));
+        pull(screen.refreshLayout, 400);
+        await(() -> screen.pddList.size() == 6);
         assertEquals(View.GONE, screen.recyclerView.getVisibility());
-        screen.rbDirect.performClick();
+        screen.rbDirect.performClick(); // shows page 1 again, not page 2 twice
         assertEquals(View.GONE, screen.recyclerView2.getVisibility());
+        await(() -> screen.recyclerView.getAdapter().getItemCount() == 6);
     }
 
     @Test
