@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout (not served under these names): a pull down while the shown child
- * is at its top refreshes (b), a pull up while it is at its end loads more (a). While one runs, no
- * second starts; g() ends a refresh, h() a load more, i() resets the layout.
+ * is at its top refreshes, a pull up while it is at its end loads more. While one runs, no second
+ * starts; finishRefresh() and finishLoadMore() end them, i() resets the layout.
  */
-public class SmartRefreshLayout extends FrameLayout implements j {
-    private e_2 listener;
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private OnRefreshLoadMoreListener listener;
     private boolean running;
     private float downY;
 
@@ -24,15 +24,15 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         super(context, attrs);
     }
 
-    public void a(e_2 listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
     }
 
-    public void g() {
+    public void finishRefresh() {
         running = false;
     }
 
-    public void h() {
+    public void finishLoadMore() {
         running = false;
     }
 
@@ -50,10 +50,10 @@ public class SmartRefreshLayout extends FrameLayout implements j {
             View shown = getChildAt(0).getVisibility() == VISIBLE ? getChildAt(0) : getChildAt(1);
             if (dy > slop && !shown.canScrollVertically(-1)) {
                 running = true;
-                listener.b(this);
+                listener.onRefresh(this);
             } else if (dy < -slop && !shown.canScrollVertically(1)) {
                 running = true;
-                listener.a(this);
+                listener.onLoadMore(this);
             }
         }
         return super.dispatchTouchEvent(event);

@@ -10,12 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.e_2;
-
-import com.d.a.a.p;
 import com.google.gson.reflect.TypeToken;
+import com.loopj.android.http.RequestParams;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.work.aodelegou.R;
 import com.work.aodelegou.adapter.ZeroADLGAdapter;
 import com.work.aodelegou.base.BaseActivity;
@@ -23,6 +22,8 @@ import com.work.aodelegou.bean.Response;
 import com.work.aodelegou.bean.ZeroBuyBean;
 import com.work.aodelegou.network.HttpUtils;
 import com.work.aodelegou.network.ResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,15 +66,15 @@ public class ZeronewActivity extends BaseActivity {
 
     @Override
     protected void bindListeners() {
-        refreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 page++;
                 loadFreeGoods();
             }
 
             @Override
-            public void b(@NonNull j layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 page = 1;
                 loadFreeGoods();
             }
@@ -81,7 +82,7 @@ public class ZeronewActivity extends BaseActivity {
     }
 
     void loadFreeGoods() {
-        p params = new p();
+        RequestParams params = new RequestParams();
         params.put("p", page);
         params.put("per", "6");
         if (sort != null) {
@@ -90,10 +91,10 @@ public class ZeronewActivity extends BaseActivity {
         HttpUtils.request("http://www.shop.example//app.php?c=Tbk&a=getFreeGoodsList", params, new ResponseHandler<ZeroBuyBean>(new TypeToken<Response<ZeroBuyBean>>() {
         }) {
             @Override
-            public void e() {
-                super.e();
-                refreshLayout.g();
-                refreshLayout.h();
+            public void onFinish() {
+                super.onFinish();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -110,7 +111,7 @@ public class ZeronewActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
         });

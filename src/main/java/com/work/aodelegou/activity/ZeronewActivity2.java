@@ -17,15 +17,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.e_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.d.a.a.p;
-import com.d.a.a.t;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.work.aodelegou.CaiNiaoApplication;
 import com.work.aodelegou.R;
 import com.work.aodelegou.adapter.PinduoduoAdapter1;
@@ -39,6 +38,8 @@ import com.work.aodelegou.common.PrefsUtils;
 import com.work.aodelegou.network.HttpUtils;
 import com.work.aodelegou.network.ResponseHandler;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -160,26 +161,26 @@ public class ZeronewActivity2 extends BaseActivity {
 
     @Override
     protected void loadGoodsDetail(String goods_id) {
-        p params = new p();
+        RequestParams params = new RequestParams();
         params.put("goods_id", goods_id);
-        HttpUtils.request("http://www.shop.example//app.php?c=Pdd&a=getGoodsDetail", params, new t() {
+        HttpUtils.request("http://www.shop.example//app.php?c=Pdd&a=getGoodsDetail", params, new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 showMessage(responseString);
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onFinish() {
+                super.onFinish();
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 // The response can arrive after the screen is gone, and starting an activity from
                 // a destroyed one is avoided.
                 if (getCurrentActivity().isDestroyed()) {
@@ -248,9 +249,9 @@ public class ZeronewActivity2 extends BaseActivity {
         });
 
 
-        refreshLayout.a(new com.scwang.smartrefresh.layout.c.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Load-more first advances the page of the list that matches the selected button,
                 // then requests it.
                 if (rgType.getCheckedRadioButtonId() == R.id.rb_my) {
@@ -263,7 +264,7 @@ public class ZeronewActivity2 extends BaseActivity {
             }
 
             @Override
-            public void b(@NonNull j layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Pull-to-refresh resets only the selected list's page to 1, so its next response
                 // replaces the list.
                 if (rgType.getCheckedRadioButtonId() == R.id.rb_my) {
@@ -282,21 +283,21 @@ public class ZeronewActivity2 extends BaseActivity {
      * Requests the current page of free goods into goodsList.
      */
     private void loadFreeGoods() {
-        p params = new p();
+        RequestParams params = new RequestParams();
         params.put("p", page);
         params.put("per", "6");
         HttpUtils.request("http://www.shop.example//app.php?c=Tbk&a=getFreeGoodsList", params, new ResponseHandler<ZeroBuyBean>(new TypeToken<Response<ZeroBuyBean>>() {
         }) {
             @Override
-            public void d() {
-                super.d();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void e() {
-                super.e();
-                refreshLayout.g();
-                refreshLayout.h();
+            public void onFinish() {
+                super.onFinish();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -315,7 +316,7 @@ public class ZeronewActivity2 extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
         });
@@ -326,21 +327,21 @@ public class ZeronewActivity2 extends BaseActivity {
      * Requests the current pddPage into pddList.
      */
     private void loadPddGoods() {
-        p params = new p();
+        RequestParams params = new RequestParams();
         params.put("p", pddPage);
         params.put("per", "6");
         HttpUtils.request("http://www.shop.example//app.php?c=Pdd&a=getFreeGoodsList", params, new ResponseHandler<PDDBean1>(new TypeToken<Response<PDDBean1>>() {
         }) {
             @Override
-            public void d() {
-                super.d();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void e() {
-                super.e();
-                refreshLayout.g();
-                refreshLayout.h();
+            public void onFinish() {
+                super.onFinish();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -361,7 +362,7 @@ public class ZeronewActivity2 extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
         });

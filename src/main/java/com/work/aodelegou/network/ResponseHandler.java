@@ -1,14 +1,14 @@
 package com.work.aodelegou.network;
 
-import c.a.a.a.e_2;
-
-import com.d.a.a.t;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.work.aodelegou.bean.Response;
 
+import cz.msebera.android.httpclient.Header;
+
 /** Parses a successful reply into Response&lt;T&gt; and hands it to onSuccess. */
-public abstract class ResponseHandler<T> extends t {
+public abstract class ResponseHandler<T> extends TextHttpResponseHandler {
     private final TypeToken<Response<T>> typeToken;
 
     public ResponseHandler(TypeToken<Response<T>> typeToken) {
@@ -16,7 +16,7 @@ public abstract class ResponseHandler<T> extends t {
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         onSuccess(statusCode, new Gson().<Response<T>>fromJson(responseString, typeToken.getType()));
     }
 

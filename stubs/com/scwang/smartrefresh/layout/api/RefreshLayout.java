@@ -1,5 +1,5 @@
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
 /** Stand-in for SmartRefreshLayout's refresh layout type (not served under this name). */
-public interface j {
+public interface RefreshLayout {
 }
