@@ -109,7 +109,7 @@ public class ZeronewActivity2 extends BaseActivity {
         recyclerView.setAdapter(zeroAdapter);
 
         loadFreeGoods();
-        Log.d("hdsgs", CaiNiaoApplication.getUserInfo().user_msg.is_buy_free);
+        Log.d("ZeronewActivity2", CaiNiaoApplication.getUserInfo().user_msg.is_buy_free);
         // Items become clickable only when the flag is exactly "N". With "Y" a notice is shown,
         // and with any other value nothing is set. If the flag is null, equals throws.
         if (CaiNiaoApplication.getUserInfo().user_msg.is_buy_free.equals("N")) {
@@ -128,8 +128,6 @@ public class ZeronewActivity2 extends BaseActivity {
         }
 
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(LinearLayoutManager.VERTICAL);
         pinduoduoAdapter = new PinduoduoAdapter1(this,R.layout.zero_item,pddList);
         recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         recyclerView2.setAdapter(pinduoduoAdapter);
@@ -190,26 +188,25 @@ public class ZeronewActivity2 extends BaseActivity {
                     DecimalFormat df = new DecimalFormat("0.00");
                     JSONObject jsonObject = new JSONObject(responseString).getJSONObject("data")
                             .getJSONObject("goods_details");
-                    Gson gson = new Gson();
                     // commission = (group price - coupon) * promotion rate * stored "rate" percentage
-                    double min_group_price = Double.valueOf(jsonObject.getString("min_group_price"))
+                    double priceAfterCoupon = Double.valueOf(jsonObject.getString("min_group_price"))
                             - Double.valueOf(jsonObject.getString("coupon_discount"));
                     // promotion_rate is divided by 1000 and then rounded to two decimals before it
                     // is used. For example, 200 gives "0.20", and 3 gives "0.00", which turns the
                     // commission into 0.00.
                     String promotion_rate = df.format(Double.valueOf(jsonObject.getString("promotion_rate"))
-                            / (double) 1000);
+                            / 1000);
                     // Example: 1990 - 500 = 1490; 1490 * 0.20 = 298; with a stored rate of 50, 298
                     // * 50 / 100 = "149.00". If no "rate" is stored, the default of 0 makes the
                     // commission "0.00".
-                    String commission = df.format((min_group_price * Double.valueOf(promotion_rate))
+                    String commission = df.format((priceAfterCoupon * Double.valueOf(promotion_rate))
                             * PrefsUtils.getInt(getCurrentActivity(), "rate", 0) / 100.0);
                     jsonObject.put("commission", commission);
                     Bundle bundle = new Bundle();
                     // The key is renamed by plain text replacement so that Gson fills PDDBean's
                     // "imagss" field. Any other occurrence of that text in the JSON is renamed
                     // too.
-                    bundle.putSerializable("goods", gson.fromJson(
+                    bundle.putSerializable("goods", new Gson().fromJson(
                             jsonObject.toString().replace("goods_gallery_urls",
                                     "imagss"),
                             PDDBean.class));
@@ -231,7 +228,7 @@ public class ZeronewActivity2 extends BaseActivity {
 
         rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 if (rgType.getCheckedRadioButtonId() == R.id.rb_my) {
                     recyclerView.setVisibility(View.GONE);
                     recyclerView2.setVisibility(View.VISIBLE);
